@@ -20,14 +20,13 @@ public class DiablobaseApp {
         this.options = options;
     }
 
-    public static DiablobaseApp initializeApp(Application app, DiablobaseOptions options) {
+    public static void initializeApp(Application app, DiablobaseOptions options) {
         SharedPreferences preferences = app.getSharedPreferences("diablobase", Context.MODE_PRIVATE);
         options.uuid = keptId(preferences, "uuid");
         options.utdid = keptId(preferences, "utdid");
         Log.i("DiablobaseApp", "initialized: uuid " + options.uuid + ", utdid " + options.utdid
                 + ", channel " + options.getChannelId());
         sInstance = new DiablobaseApp(app, options);
-        return sInstance;
     }
 
     private static String keptId(SharedPreferences preferences, String key) {
