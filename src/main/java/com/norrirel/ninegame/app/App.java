@@ -94,9 +94,9 @@ public class App extends AppDelegate {
                 .setBuildId(BuildConfig.BUILD)
                 .setAppDebug(BuildConfig.DEBUG)
                 .setMonitorStatus(BuildConfig.DEBUG?0:1)
-                .setDomain("acs.waptest.taobao.com",
+                .setDomain("cscore.9game.cn",
                         "cscore-pre.9game.cn",
-                        "cscore.9game.cn")
+                        "acs.waptest.taobao.com")
                 .setMTopEnv(0) // 设置mtop环境信息
                 .build();
         // set rpBizId
