@@ -113,7 +113,7 @@ public class App extends AppDelegate {
             }
         };
         // set windvaneAdapter
-        IWindvaneAdapter windvaneAdapter = new IWindvaneAdapter() {
+        appOptions.windvaneAdapter = new IWindvaneAdapter() {
             // Only the UC key list is supplied; the stat handler and bridge set stay null.
             @Nullable
             @Override
@@ -133,7 +133,6 @@ public class App extends AppDelegate {
                 return null;
             }
         };
-        appOptions.windvaneAdapter = windvaneAdapter;
 
         // All options are assigned before this call, and network setup runs only after it returns.
         initializeApp(appOptions);
