@@ -70,8 +70,7 @@ class ClientInfo {
         params.put(CONST_CLIENT_UTDID, DeviceUtil.getUtdid())
         params.put(CONST_CLIENT_API_VER, "1.1")
 
-        val clientExJson: JSONObject? = buildClientExtInfo(clientEx)
-        params.put(CONST_CLIENT_EXTRA, clientExJson)
+        params.put(CONST_CLIENT_EXTRA, buildClientExtInfo(clientEx))
         return params
     }
 }
