@@ -3,6 +3,7 @@ package com.r2.diablo.arch.mpass.launcher.task
 import com.norrirel.superlaunch.task.TaggedTask
 import com.r2.diablo.appbundle.upgrade.UpgradeConfiguration
 import com.r2.diablo.appbundle.upgrade.UpgradeFacade
+import com.r2.diablo.arch.mpass.launcher.BuildConfig
 
 class InitDiabloSplitUpdater : TaggedTask(TAG) {
 
@@ -13,8 +14,8 @@ class InitDiabloSplitUpdater : TaggedTask(TAG) {
     override fun run() {
 
         val upgradeConfiguration = UpgradeConfiguration.Builder()
-            .setAfuBaseline("1.10")
-            .setDiabloBaseline("1.0.6.31")
+            .setAfuBaseline(BuildConfig.APP_BASELINE_VERSION)
+            .setDiabloBaseline(BuildConfig.DIABLO_BASELINE_VERSION)
             .supportMultiProcess(false)
             .accelerationRatio(60)
             .build()
