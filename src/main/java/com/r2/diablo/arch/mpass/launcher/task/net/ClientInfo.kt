@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject
 import com.r2.diablo.arch.library.base.environment.EnvironmentSettings
 import com.r2.diablo.arch.library.base.util.ChannelUtil
 import com.r2.diablo.arch.library.base.util.DeviceUtil
+import com.r2.diablo.arch.mpass.launcher.BuildConfig
 import com.r2.diablo.base.DiablobaseApp
 
 class ClientInfo {
@@ -44,7 +45,7 @@ class ClientInfo {
         clientExJson.put("mac", DeviceUtil.getMacAddress(application))
         clientExJson.put("apiLevel", Build.VERSION.SDK_INT.toString())
         clientExJson.put("imsi", DeviceUtil.getDeviceIMSI(application))
-        clientExJson.put("build", "@0123456789")
+        clientExJson.put("build", BuildConfig.BUILD)
         clientExJson.put("packageName", application.packageName)
 
         // appId "112" goes into the nested ext object, not into the top-level params.
@@ -62,8 +63,8 @@ class ClientInfo {
 
         params.put(CONST_CLIENT_CALLER, "yzb-native")
         params.put(CONST_CLIENT_OS, "android")
-        params.put(CONST_CLIENT_VERSION, "1.10")
-        params.put(CONST_CLIENT_VERSION_CODE, 10.toString())
+        params.put(CONST_CLIENT_VERSION, BuildConfig.VERSION_NAME)
+        params.put(CONST_CLIENT_VERSION_CODE, BuildConfig.VERSION_CODE.toString())
         params.put(CONST_CLIENT_UUID, DiablobaseApp.getInstance().getOptions().getUuid())
         params.put(CONST_CLIENT_CHANNEL, ChannelUtil.getChannelId())
         params.put(CONST_CLIENT_IMEI, DeviceUtil.getDeviceIMEI(application))
