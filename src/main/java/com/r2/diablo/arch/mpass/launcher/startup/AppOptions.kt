@@ -4,6 +4,7 @@ import com.norrirel.superlaunch.IWindvaneAdapter
 import com.norrirel.superlaunch.config.AbsSuperLaunchDAGStageGraphConstruct
 import com.norrirel.superlaunch.provider.LauncherProvider
 import com.norrirel.superlaunch.stat.SuperLaunchMonitorAdapter
+import com.r2.diablo.arch.mpass.launcher.BuildConfig
 import com.r2.diablo.arch.mpass.launcher.activity.LauncherActivity
 import com.r2.diablo.arch.mpass.launcher.config.LaunchLaunchDAGStageGraphConstruct
 import com.r2.diablo.base.DiablobaseOptions
@@ -19,7 +20,7 @@ class AppOptions {
         .setAppKey("YOUR_APP_KEY")
         //安心游分配给业务的名字,acs的appName
         .setAppName("YOUR_APP_KEY")
-        .setAppBuild("1.10")
+        .setAppBuild(BuildConfig.VERSION_NAME)
         // 项目ID
         .setProjectId("com.xy.dm.aligames")
         // 业务ID
@@ -27,12 +28,12 @@ class AppOptions {
         // 包名
         .setApplicationPackageName("com.xy.dm.aligames")
         // 业务程序版本号
-        .setAppVersion("1.10")
+        .setAppVersion(BuildConfig.VERSION_NAME)
         // 业务程序版本Code
-        .setAppVersionCode(10)
+        .setAppVersionCode(BuildConfig.VERSION_CODE)
         .setAppDebug(false)
         // 构建号
-        .setBuildId("@0123456789")
+        .setBuildId(BuildConfig.BUILD)
         // 0 代表线上、1 代表预发、2 代表预发ALI、3 表示deamon、4表示测试、5表示安心游staging(云安全需要)
         // 请每次build apk后先手工改好这个值，防止忘记该值导致接口异常
         .setMonitorStatus(1)
