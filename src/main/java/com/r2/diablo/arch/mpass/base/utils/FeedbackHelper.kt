@@ -3,6 +3,7 @@ package com.r2.diablo.arch.mpass.base.utils
 import android.os.Build
 import android.text.TextUtils
 import com.r2.diablo.arch.library.base.util.DeviceUtil
+import com.r2.diablo.arch.mpass.base.BuildConfig
 import com.r2.diablo.base.DiablobaseApp
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -16,8 +17,8 @@ object FeedbackHelper {
     fun getFeedbackUrl(): String {
         val buffer = StringBuffer()
         buffer.append("https://feedback.platform.example/feedback/index/index?instance=mobile_android_pp&pf=145")
-        buffer.append("&ve=1.10")
-        buffer.append("&versionCode=10")
+        buffer.append("&ve=" + BuildConfig.VERSION_NAME)
+        buffer.append("&versionCode=" + BuildConfig.VERSION_CODE)
 
         try {
             buffer.append("&imei=" + URLEncoder.encode(
